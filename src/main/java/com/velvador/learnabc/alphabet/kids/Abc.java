@@ -1,12 +1,16 @@
 package com.velvador.learnabc.alphabet.kids;
 
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.Gallery;
+import android.widget.ImageView;
 
 import java.io.IOException;
 
@@ -83,5 +87,31 @@ public class Abc extends BaseActivity {
     @Override
     public void onBackPressed() {
         showAppExitDialog();
+    }
+
+    private class ImageAdapter extends BaseAdapter {
+        private final Context context;
+
+        ImageAdapter(Context context) {
+            this.context = context;
+        }
+
+        public int getCount() {
+            return images.length;
+        }
+
+        public Object getItem(int position) {
+            return images[position];
+        }
+
+        public long getItemId(int position) {
+            return position;
+        }
+
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView view = new ImageView(context);
+            view.setImageResource(images[position]);
+            return view;
+        }
     }
 }
