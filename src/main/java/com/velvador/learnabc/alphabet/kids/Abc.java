@@ -96,18 +96,22 @@ public class Abc extends BaseActivity {
             this.context = context;
         }
 
+        @Override
         public int getCount() {
             return images.length;
         }
 
+        @Override
         public Object getItem(int position) {
             return images[position];
         }
 
+        @Override
         public long getItemId(int position) {
             return position;
         }
 
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView view = new ImageView(context);
             view.setImageResource(images[position]);
