@@ -60,7 +60,7 @@ public class Abc extends BaseActivity {
             // Releasing the previous player before creating a new one stops overlapping tones and
             // frees its native resources.
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }

@@ -17,7 +17,7 @@ public class AbcTest {
 
     @Test
     public void tapShowsPage() {
-        abc.<Gallery>findViewById(R.id.listAlpha).performItemClick(null, 2, 2);
+        for (int i = 0; i < 3; i++) abc.<Gallery>findViewById(R.id.listAlpha).performItemClick(null, i, i);
         IntelickGifView display = abc.findViewById(R.id.imgDisplay);
         assertEquals(R.drawable.c_page, shadowOf(display.getDrawable()).getCreatedFromResId());
     }
