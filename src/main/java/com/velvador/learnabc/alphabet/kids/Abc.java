@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
@@ -33,8 +32,8 @@ public class Abc extends BaseActivity {
         super.onCreate(savedInstanceState);
         adsHandler.showSplash(R.layout.activity_splash);
         setContentView(R.layout.activity_abc);
-        gallery = (Gallery) findViewById(R.id.listAlpha);
-        img = (IntelickGifView)findViewById(R.id.imgDisplay);
+        gallery = findViewById(R.id.listAlpha);
+        img = findViewById(R.id.imgDisplay);
         img.setMovieResource(R.drawable.a_page);
         gallery.setAdapter(new ImageAdapter(this));
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -51,7 +50,7 @@ public class Abc extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        adsHandler.showNativeAd((FrameLayout)findViewById(R.id.adLayout),getString(R.string.banner));
+        adsHandler.showNativeAd(findViewById(R.id.adLayout),getString(R.string.banner));
         adsHandler.initInterstitialAd(getString(R.string.interstitial));
     }
 
