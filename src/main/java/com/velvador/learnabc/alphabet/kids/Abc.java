@@ -64,7 +64,7 @@ public class Abc extends BaseActivity {
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();
-            AssetFileDescriptor afd = Abc.this.getAssets().openFd(sound);
+            AssetFileDescriptor afd = getAssets().openFd(sound);
             // Assets share one packed file, so the offset and length pick out just this sound's
             // bytes.
             mediaPlayer.setDataSource(
